@@ -1,0 +1,19 @@
+package net.melvatro.transmissionremote.app;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that lets the activity component inject MainActivity's fields; ActivityC implements
+ * it.
+ */
+@OriginatingElement(
+        topLevelClass = MainActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface MainActivity_GeneratedInjector {
+    void injectMainActivity(MainActivity mainActivity);
+}
