@@ -1,4 +1,4 @@
-@file:JvmName("CollectionsKt")
+@file:JvmName("CollectionsWrappersKt")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package kotlin.collections
@@ -65,12 +65,12 @@ public fun j(list: List<Any?>, builder: StringBuilder, separator: String): Appen
  * the separator, prefix, postfix, limit and transform with their default values.
  */
 public fun k(collection: Collection<Any?>, separator: String?, prefix: String?, postfix: String?, transform: ((Any?) -> CharSequence)?, defaultsMask: Int): String {
-    // Bit 8 chooses the limit: when set the limit is -1, meaning no limit, otherwise it is 0.
+    // There is no limit parameter, so the limit is always -1, meaning no limit.
     return collection.joinToString(
         if ((defaultsMask and 1) != 0) ", " else separator!!,
         if ((defaultsMask and 2) != 0) "" else prefix!!,
         if ((defaultsMask and 4) != 0) "" else postfix!!,
-        if ((defaultsMask and 8) != 0) -1 else 0,
+        -1,
         transform = if ((defaultsMask and 32) != 0) null else transform
     )
 }

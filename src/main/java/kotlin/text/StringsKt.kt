@@ -1,4 +1,4 @@
-@file:JvmName("StringsKt")
+@file:JvmName("StringsWrappersKt")
 
 package kotlin.text
 

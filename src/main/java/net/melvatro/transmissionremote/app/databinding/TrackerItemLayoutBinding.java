@@ -81,6 +81,6 @@ public abstract class TrackerItemLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static TrackerItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.tracker_item_layout);
+    return (TrackerItemLayoutBinding)ViewDataBinding.bind(component, view, R.layout.tracker_item_layout);
   }
 }

@@ -74,6 +74,6 @@ public abstract class TrackerUrlDialogLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static TrackerUrlDialogLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.tracker_url_dialog_layout);
+    return (TrackerUrlDialogLayoutBinding)ViewDataBinding.bind(component, view, R.layout.tracker_url_dialog_layout);
   }
 }

@@ -83,6 +83,6 @@ public abstract class TrackersSortListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static TrackersSortListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.trackers_sort_list_item);
+    return (TrackersSortListItemBinding)ViewDataBinding.bind(component, view, R.layout.trackers_sort_list_item);
   }
 }
