@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,17 +24,21 @@ import com.getbase.floatingactionbutton.FloatingActionsMenu;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import net.melvatro.transmissionremote.app.model.Server;
 import net.melvatro.transmissionremote.app.server.AddServerActivity;
 import net.melvatro.transmissionremote.app.theme.ThemeBottomSheet;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,6 +49,16 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final TransmissionRemote app = (TransmissionRemote) RuntimeEnvironment.getApplication();
+    private final List<ActivityController<MainActivity>> activities = new ArrayList<>();
+
+    /**
+     * AppCompat keeps every live activity in a static list and recreates them all when the night
+     * mode changes, those of earlier tests too: each test destroys its own.
+     */
+    @After
+    public void destroyActivities() {
+        activities.forEach(ActivityController::destroy);
+    }
 
     @Test
     public void addsATorrentFileToTheServer() throws Exception {
@@ -104,7 +119,7 @@ public class MainActivityTest {
 
     @Test
     public void overlayShowsWhileTheMenuIsExpandedAndCollapsesIt() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch();
         FloatingActionsMenu menu = activity.findViewById(R.id.add_torrent_button);
         View overlay = activity.findViewById(R.id.fab_overlay);
         menu.expand();
@@ -116,7 +131,7 @@ public class MainActivityTest {
 
     @Test
     public void offersBackToTheFragmentFirst() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch();
         ConsumingFragment fragment = new ConsumingFragment();
         activity.getSupportFragmentManager().beginTransaction().add(R.id.torrent_list_container, fragment).commitNow();
         activity.onBackPressed();
@@ -130,11 +145,12 @@ public class MainActivityTest {
 
     @Test
     public void storesAndAppliesTheTheme() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch();
         assertTrue(shadowOf(activity).clickMenuItem(R.id.action_theme));
         waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(ThemeBottomSheet.TAG) != null);
         View sheet = activity.getSupportFragmentManager().findFragmentByTag(ThemeBottomSheet.TAG).requireView();
         waitUntil(() -> app.preferencesRepository.getThemeMode().getValue() != null);
+        assertTrue(((RadioButton) sheet.findViewById(R.id.radio_device_settings)).isChecked());
         sheet.findViewById(R.id.radio_on).performClick();
 
         waitUntil(() -> AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES);
@@ -144,7 +160,7 @@ public class MainActivityTest {
 
     @Test
     public void withNoServerAnAddLeadsToTheServerFormWhichChecksAndStoresIt() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch();
         waitUntil(() -> activity.findViewById(R.id.add_server_button) != null);
         activity.findViewById(R.id.add_torrent_by_magnet_button).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -190,10 +206,16 @@ public class MainActivityTest {
      */
     private MainActivity start(Server server) throws InterruptedException {
         app.preferencesRepository.setServer(server);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch();
         waitUntil(() -> app.preferencesRepository.getServer().getValue() != null);
         waitForAnswer(activity);
         return activity;
+    }
+
+    private MainActivity launch() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activities.add(controller);
+        return controller.get();
     }
 
     private static void waitForAnswer(MainActivity activity) throws InterruptedException {

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +48,11 @@ public class StartTest {
     }
 
     private static MainActivityBinding mainActivityBinding() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return DataBindingUtil.getBinding(content.getChildAt(0));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        MainActivityBinding binding = DataBindingUtil.getBinding(content.getChildAt(0));
+        // Destroyed so that no later night-mode change reaches it (see MainActivityTest).
+        controller.destroy();
+        return binding;
     }
 }

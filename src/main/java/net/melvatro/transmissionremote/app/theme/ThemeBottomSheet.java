@@ -38,15 +38,16 @@ public class ThemeBottomSheet extends Hilt_ThemeBottomSheet {
                 binding.radioGroup.check(R.id.radio_device_settings);
             }
         });
-        binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == R.id.radio_off) {
-                viewModel.setThemeMode(AppCompatDelegate.MODE_NIGHT_NO);
-            } else if (checkedId == R.id.radio_on) {
-                viewModel.setThemeMode(AppCompatDelegate.MODE_NIGHT_YES);
-            } else if (checkedId == R.id.radio_device_settings) {
-                viewModel.setThemeMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-            }
-        });
+        // Clicks rather than check changes, so that only the user's choice is stored; the sheet
+        // closes on it.
+        binding.radioOff.setOnClickListener(v -> choose(viewModel, AppCompatDelegate.MODE_NIGHT_NO));
+        binding.radioOn.setOnClickListener(v -> choose(viewModel, AppCompatDelegate.MODE_NIGHT_YES));
+        binding.radioDeviceSettings.setOnClickListener(v -> choose(viewModel, AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM));
         return binding.getRoot();
+    }
+
+    private void choose(ThemeViewModel viewModel, int mode) {
+        viewModel.setThemeMode(mode);
+        dismiss();
     }
 }
