@@ -10,26 +10,26 @@ import kotlinx.coroutines.internal.Symbol
  * starting at destinationOffset; out-of-range indices throw rather than clip.
  */
 @SinceKotlin("1.3")
-public fun a(source: IntArray, destination: IntArray, destinationOffset: Int, startIndex: Int, endIndex: Int) {
+public fun copyIntoIntArray(source: IntArray, destination: IntArray, destinationOffset: Int, startIndex: Int, endIndex: Int) {
     source.copyInto(destination, destinationOffset, startIndex, endIndex)
 }
 
 @SinceKotlin("1.3")
-public fun b(source: LongArray, destination: LongArray, destinationOffset: Int, startIndex: Int, endIndex: Int) {
+public fun copyIntoLongArray(source: LongArray, destination: LongArray, destinationOffset: Int, startIndex: Int, endIndex: Int) {
     source.copyInto(destination, destinationOffset, startIndex, endIndex)
 }
 
 @SinceKotlin("1.3")
-public fun c(source: Array<Any?>, destination: Array<Any?>, destinationOffset: Int, startIndex: Int, endIndex: Int) {
+public fun copyIntoArray(source: Array<Any?>, destination: Array<Any?>, destinationOffset: Int, startIndex: Int, endIndex: Int) {
     source.copyInto(destination, destinationOffset, startIndex, endIndex)
 }
 
 @SinceKotlin("1.3")
-public fun d(source: ShortArray, destination: ShortArray, destinationOffset: Int, startIndex: Int, endIndex: Int) {
+public fun copyIntoShortArray(source: ShortArray, destination: ShortArray, destinationOffset: Int, startIndex: Int, endIndex: Int) {
     source.copyInto(destination, destinationOffset, startIndex, endIndex)
 }
 
-public fun e(source: ByteArray, destination: ByteArray, startIndex: Int, endIndex: Int) {
+public fun copyIntoByteArray(source: ByteArray, destination: ByteArray, startIndex: Int, endIndex: Int) {
     source.copyInto(destination, startIndex = startIndex, endIndex = endIndex)
 }
 
@@ -37,7 +37,7 @@ public fun e(source: ByteArray, destination: ByteArray, startIndex: Int, endInde
  * Copies [source] into [destination]. The bits 2, 4 and 8 of [defaultsMask] replace
  * [destinationOffset], [startIndex] and [endIndex] with their default values.
  */
-public fun f(source: Array<Any?>, destination: Array<Any?>, destinationOffset: Int, startIndex: Int, endIndex: Int, defaultsMask: Int) {
+public fun copyIntoWithDefaults(source: Array<Any?>, destination: Array<Any?>, destinationOffset: Int, startIndex: Int, endIndex: Int, defaultsMask: Int) {
     // A set bit wins over the passed value, so a mask of 14 copies the whole source to index 0
     // whatever the three ints hold.
     source.copyInto(
@@ -51,15 +51,15 @@ public fun f(source: Array<Any?>, destination: Array<Any?>, destinationOffset: I
 /**
  * Drops the first two elements; an array of two or fewer yields an empty list.
  */
-public fun g(array: Array<Any?>): List<Any?> {
+public fun dropFirstTwo(array: Array<Any?>): List<Any?> {
     return array.drop(2)
 }
 
-public fun h(array: IntArray, element: Int) {
+public fun fillIntArray(array: IntArray, element: Int) {
     array.fill(element)
 }
 
-public fun i(array: Array<Any?>, symbol: Symbol?) {
+public fun fillWithSymbol(array: Array<Any?>, symbol: Symbol?) {
     array.fill(symbol)
 }
 
@@ -67,10 +67,10 @@ public fun i(array: Array<Any?>, symbol: Symbol?) {
  * Output is wrapped in angle brackets, so [1, 2] gives "<1, 2>"; a null transform appends each
  * element's own string form.
  */
-public fun j(array: Array<Any?>, builder: StringBuilder, transform: ((Any?) -> CharSequence)?) {
+public fun joinToInAngleBrackets(array: Array<Any?>, builder: StringBuilder, transform: ((Any?) -> CharSequence)?) {
     array.joinTo(builder, prefix = "<", postfix = ">", transform = transform)
 }
 
-public fun k(array: Array<Any?>, comparator: Comparator<Any?>): List<Any?> {
+public fun sortedWith(array: Array<Any?>, comparator: Comparator<Any?>): List<Any?> {
     return array.sortedWith(comparator)
 }

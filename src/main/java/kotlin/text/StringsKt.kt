@@ -5,114 +5,114 @@ package kotlin.text
 /**
  * Without a '$' the whole string is returned, so "A$B" gives "B" and "AB" stays "AB".
  */
-public fun A(string: String): String {
+public fun substringAfterDollar(string: String): String {
     return string.substringAfter('$')
 }
 
-public fun B(string: String, delimiter: String): String {
+public fun substringAfter(string: String, delimiter: String): String {
     return string.substringAfter(delimiter)
 }
 
 /**
  * Yields "" when there is no dot, so "a.b.c" gives "c" and "abc" gives "".
  */
-public fun C(string: String): String {
+public fun substringAfterLastDotOrEmpty(string: String): String {
     return string.substringAfterLast('.', "")
 }
 
 /**
- * Unlike C, a string with no dot comes back whole.
+ * Unlike substringAfterLastDotOrEmpty, a string with no dot comes back whole.
  */
-public fun D(string: String): String {
+public fun substringAfterLastDot(string: String): String {
     return string.substringAfterLast('.')
 }
 
-public fun E(string: String): String {
+public fun substringBeforeExclamation(string: String): String {
     return string.substringBefore('!')
 }
 
-public fun F(string: String): String {
+public fun substringBeforeHash(string: String): String {
     return string.substringBefore("#")
 }
 
-public fun G(string: String): String {
+public fun substringBeforeLastDotOrEmpty(string: String): String {
     // Yields "" when there is no dot, so "a.b.c" gives "a.b".
     return string.substringBeforeLast('.', "")
 }
 
-public fun H(string: String): String {
+public fun substringBeforeLastDot(string: String): String {
     return string.substringBeforeLast(".")
 }
 
 /**
  * Strips leading whitespace up to '|' on each line and drops blank first and last lines.
  */
-public fun I(string: String): String {
+public fun trimMargin(string: String): String {
     return string.trimMargin()
 }
 
-public fun a(sequence: CharSequence, char: Char): Boolean {
+public fun containsChar(sequence: CharSequence, char: Char): Boolean {
     return sequence.contains(char)
 }
 
-public fun b(sequence: CharSequence, other: String): Boolean {
+public fun containsString(sequence: CharSequence, other: String): Boolean {
     return sequence.contains(other)
 }
 
-public fun c(string: String): String {
+public fun dropFirstChar(string: String): String {
     return string.drop(1)
 }
 
 /**
  * Case-insensitive, so ".CLASS" also matches.
  */
-public fun d(string: String): Boolean {
+public fun endsWithClassIgnoreCase(string: String): Boolean {
     return string.endsWith(".class", true)
 }
 
-public fun e(sequence: CharSequence, char: Char): Boolean {
+public fun endsWithChar(sequence: CharSequence, char: Char): Boolean {
     return sequence.endsWith(char)
 }
 
-public fun f(string: String, suffix: String): Boolean {
+public fun endsWith(string: String, suffix: String): Boolean {
     return string.endsWith(suffix)
 }
 
 /**
  * Two nulls compare equal; null and a non-null string do not.
  */
-public fun g(string: String?, other: String?): Boolean {
+public fun equalsIgnoreCase(string: String?, other: String?): Boolean {
     return string.equals(other, ignoreCase = true)
 }
 
 /**
  * Index of [char] in [sequence]; the bit 2 of [defaultsMask] makes the search start at 0.
  */
-public fun h(sequence: CharSequence, char: Char, startIndex: Int, defaultsMask: Int): Int {
+public fun indexOfChar(sequence: CharSequence, char: Char, startIndex: Int, defaultsMask: Int): Int {
     return sequence.indexOf(char, if ((defaultsMask and 2) != 0) 0 else startIndex)
 }
 
 /**
  * Index of [string] in [sequence]; the bit 2 of [defaultsMask] makes the search start at 0.
  */
-public fun i(sequence: CharSequence, string: String, startIndex: Int, defaultsMask: Int): Int {
+public fun indexOfString(sequence: CharSequence, string: String, startIndex: Int, defaultsMask: Int): Int {
     return sequence.indexOf(string, if ((defaultsMask and 2) != 0) 0 else startIndex)
 }
 
 /**
  * Last index of [char] in [sequence]; the bit 2 of [defaultsMask] makes the search start at the last index.
  */
-public fun j(sequence: CharSequence, char: Char, startIndex: Int, defaultsMask: Int): Int {
+public fun lastIndexOfChar(sequence: CharSequence, char: Char, startIndex: Int, defaultsMask: Int): Int {
     // Searches backward from startIndex; with the bit set it starts at the last index, so "a.b.c"
     // with '.' gives 3.
     return sequence.lastIndexOf(char, if ((defaultsMask and 2) != 0) sequence.lastIndex else startIndex)
 }
 
-public fun k(sequence: CharSequence, string: String): Int {
+public fun lastIndexOfString(sequence: CharSequence, string: String): Int {
     return sequence.lastIndexOf(string)
 }
 
-public fun l(string: String, length: Int): String {
+public fun padStartWithZeros(string: String, length: Int): String {
     return string.padStart(length, '0')
 }
 
@@ -120,70 +120,70 @@ public fun l(string: String, length: Int): String {
  * Case-insensitive match of length chars of "Infinity" at thisOffset; out-of-range offsets give
  * false.
  */
-public fun m(string: String, thisOffset: Int, length: Int): Boolean {
+public fun regionMatchesInfinityIgnoreCase(string: String, thisOffset: Int, length: Int): Boolean {
     return string.regionMatches(thisOffset, "Infinity", 0, length, true)
 }
 
-public fun n(string: String, thisOffset: Int, other: String, otherOffset: Int, length: Int): Boolean {
+public fun regionMatches(string: String, thisOffset: Int, other: String, otherOffset: Int, length: Int): Boolean {
     return string.regionMatches(thisOffset, other, otherOffset, length)
 }
 
-public fun o(string: String, prefix: String): String {
+public fun removePrefix(string: String, prefix: String): String {
     return string.removePrefix(prefix)
 }
 
-public fun p(string: String): String {
+public fun removeClientSuffix(string: String): String {
     return string.removeSuffix("Client")
 }
 
 /**
  * Strips one quote from each end only when both ends have one; "\"a" stays unchanged.
  */
-public fun q(string: String): String {
+public fun removeSurroundingQuotes(string: String): String {
     return string.removeSurrounding("\"")
 }
 
 /**
  * A count of 0 gives ""; a negative count throws.
  */
-public fun r(string: String, count: Int): String {
+public fun repeat(string: String, count: Int): String {
     return string.repeat(count)
 }
 
-public fun s(string: String, oldChar: Char, newChar: Char): String {
+public fun replaceChar(string: String, oldChar: Char, newChar: Char): String {
     return string.replace(oldChar, newChar)
 }
 
-public fun t(string: String, oldValue: String, newValue: String): String {
+public fun replaceString(string: String, oldValue: String, newValue: String): String {
     return string.replace(oldValue, newValue)
 }
 
 /**
  * Adjacent delimiters give empty strings, so "a,,b" with ',' gives three parts.
  */
-public fun u(sequence: CharSequence, delimiters: CharArray): List<String> {
+public fun split(sequence: CharSequence, delimiters: CharArray): List<String> {
     return sequence.split(*delimiters)
 }
 
 /**
  * Case-insensitive prefix check.
  */
-public fun v(string: String, prefix: String): Boolean {
+public fun startsWithIgnoreCase(string: String, prefix: String): Boolean {
     return string.startsWith(prefix, true)
 }
 
-public fun w(string: String, prefix: String, startIndex: Int): Boolean {
+public fun startsWithIgnoreCaseAt(string: String, prefix: String, startIndex: Int): Boolean {
     return string.startsWith(prefix, startIndex, true)
 }
 
-public fun x(sequence: CharSequence): Boolean {
+public fun startsWithMinus(sequence: CharSequence): Boolean {
     return sequence.startsWith('-')
 }
 
-public fun y(string: String, prefix: String): Boolean {
+public fun startsWith(string: String, prefix: String): Boolean {
     return string.startsWith(prefix)
 }
 
-public fun z(string: String, prefix: String, startIndex: Int): Boolean {
+public fun startsWithAt(string: String, prefix: String, startIndex: Int): Boolean {
     return string.startsWith(prefix, startIndex)
 }
