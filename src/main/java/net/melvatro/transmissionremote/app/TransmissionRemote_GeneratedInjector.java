@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(SingletonComponent.class)
 public interface TransmissionRemote_GeneratedInjector {
-    void injectTransmissionRemote(TransmissionRemote TransmissionRemote);
+    void injectTransmissionRemote(TransmissionRemote transmissionRemote);
 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.melvatro.transmissionremote.app.BR;
 import net.melvatro.transmissionremote.app.R;
 
 /**
@@ -92,9 +93,7 @@ public class DownloadLocationDialogBindingImpl extends DownloadLocationDialogBin
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 3 is the variable id this binding uses for loadingInProgress; any other id is reported as
-    // not set.
-    if (3 == variableId) {
+    if (BR.loadingInProgress == variableId) {
       // Unboxing throws if variable is null.
       setLoadingInProgress((boolean) variable);
     }
@@ -104,14 +103,13 @@ public class DownloadLocationDialogBindingImpl extends DownloadLocationDialogBin
       return variableSet;
   }
 
-  public void setLoadingInProgress(boolean LoadingInProgress) {
-    this.mLoadingInProgress = LoadingInProgress;
+  public void setLoadingInProgress(boolean loadingInProgress) {
+    this.mLoadingInProgress = loadingInProgress;
     synchronized(this) {
       // The flag is set under the lock because executeBindings reads and clears the same field.
       mDirtyFlags |= 0x1L;
     }
-    // Uses the same id 3 that setVariable accepts.
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.loadingInProgress);
     super.requestRebind();
   }
 

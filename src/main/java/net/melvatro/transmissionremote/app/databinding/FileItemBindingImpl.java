@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import net.melvatro.transmissionremote.app.BR;
 import net.melvatro.transmissionremote.app.R;
 
 /**
@@ -86,12 +87,10 @@ public class FileItemBindingImpl extends FileItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable IDs 1 and 2 match the notifyPropertyChanged IDs used by setDir and setFile; any
-        // other ID is refused with false.
-        if (1 == variableId) {
+        if (BR.dir == variableId) {
             setDir((net.melvatro.transmissionremote.app.model.Dir) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.file == variableId) {
             setFile((net.melvatro.transmissionremote.app.model.json.File) variable);
         }
         else {
@@ -101,23 +100,23 @@ public class FileItemBindingImpl extends FileItemBinding  {
     }
 
     @Override
-    public void setDir(@Nullable net.melvatro.transmissionremote.app.model.Dir Dir) {
-        this.mDir = Dir;
+    public void setDir(@Nullable net.melvatro.transmissionremote.app.model.Dir dir) {
+        this.mDir = dir;
         synchronized(this) {
             // Only the Dir bit is set, so a later executeBindings can tell a Dir change from a
             // File change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.dir);
         super.requestRebind();
     }
     @Override
-    public void setFile(@Nullable net.melvatro.transmissionremote.app.model.json.File File) {
-        this.mFile = File;
+    public void setFile(@Nullable net.melvatro.transmissionremote.app.model.json.File file) {
+        this.mFile = file;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.file);
         super.requestRebind();
     }
 

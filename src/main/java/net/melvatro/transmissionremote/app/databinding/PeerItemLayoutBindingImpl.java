@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import net.melvatro.transmissionremote.app.BR;
 import net.melvatro.transmissionremote.app.R;
 import net.melvatro.transmissionremote.app.model.json.Peer;
 import net.melvatro.transmissionremote.app.utils.TextUtils;
@@ -91,8 +92,7 @@ public class PeerItemLayoutBindingImpl extends PeerItemLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the binding id of the "peer" variable
-        if (4 == variableId) {
+        if (BR.peer == variableId) {
             setPeer((Peer) variable);
         }
         else {
@@ -108,8 +108,7 @@ public class PeerItemLayoutBindingImpl extends PeerItemLayoutBinding  {
             // Flag is set before the rebind request so the pending pass sees the new peer.
             mDirtyFlags |= 0x1L;
         }
-        // 4 is the same binding id that setVariable checks.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.peer);
         super.requestRebind();
     }
 

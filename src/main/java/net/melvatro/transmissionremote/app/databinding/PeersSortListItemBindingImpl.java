@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import net.melvatro.transmissionremote.app.BR;
 import net.melvatro.transmissionremote.app.sorting.PeersSortedBy;
 import net.melvatro.transmissionremote.app.sorting.SortOrder;
 
@@ -81,12 +82,10 @@ public class PeersSortListItemBindingImpl extends PeersSortListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 5 and 6 must match the ids passed to notifyPropertyChanged in the setters. Any other
-        // id returns false so the caller knows the variable belongs to this layout.
-        if (5 == variableId) {
+        if (BR.sortOrder == variableId) {
             setSortOrder((SortOrder) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.sortedBy == variableId) {
             setSortedBy((PeersSortedBy) variable);
         }
         else {
@@ -96,23 +95,23 @@ public class PeersSortListItemBindingImpl extends PeersSortListItemBinding  {
     }
 
     @Override
-    public void setSortOrder(@Nullable SortOrder SortOrder) {
+    public void setSortOrder(@Nullable SortOrder sortOrder) {
         // The field is assigned before the flag is set, so a rebind that sees the flag also sees
         // the new value.
-        this.mSortOrder = SortOrder;
+        this.mSortOrder = sortOrder;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.sortOrder);
         super.requestRebind();
     }
     @Override
-    public void setSortedBy(@Nullable PeersSortedBy SortedBy) {
-        this.mSortedBy = SortedBy;
+    public void setSortedBy(@Nullable PeersSortedBy sortedBy) {
+        this.mSortedBy = sortedBy;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.sortedBy);
         super.requestRebind();
     }
 

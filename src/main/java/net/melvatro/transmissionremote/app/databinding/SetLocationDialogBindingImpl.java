@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import net.melvatro.transmissionremote.app.BR;
 import net.melvatro.transmissionremote.app.R;
 
 /**
@@ -76,8 +77,7 @@ public class SetLocationDialogBindingImpl extends SetLocationDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the binding id of loadingInProgress
-        if (3 == variableId) {
+        if (BR.loadingInProgress == variableId) {
             // A null variable here throws NullPointerException when unboxed to boolean.
             setLoadingInProgress((boolean) variable);
         }
@@ -88,14 +88,14 @@ public class SetLocationDialogBindingImpl extends SetLocationDialogBinding {
     }
 
     @Override
-    public void setLoadingInProgress(boolean LoadingInProgress) {
-        this.mLoadingInProgress = LoadingInProgress;
+    public void setLoadingInProgress(boolean loadingInProgress) {
+        this.mLoadingInProgress = loadingInProgress;
         synchronized(this) {
             // Setting the bit under the lock keeps it from being lost if executeBindings clears
             // the flags at the same time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.loadingInProgress);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import net.melvatro.transmissionremote.app.BR;
 import net.melvatro.transmissionremote.app.R;
 import net.melvatro.transmissionremote.app.model.json.Torrent;
 import net.melvatro.transmissionremote.app.model.json.TorrentInfo;
@@ -140,11 +141,10 @@ public class TorrentDetailsInfoPageFragmentBindingImpl extends TorrentDetailsInf
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7: torrent, 8: torrentInfo
-        if (7 == variableId) {
+        if (BR.torrent == variableId) {
             setTorrent((net.melvatro.transmissionremote.app.model.json.Torrent) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.torrentInfo == variableId) {
             setTorrentInfo((net.melvatro.transmissionremote.app.model.json.TorrentInfo) variable);
         }
         else {
@@ -154,24 +154,24 @@ public class TorrentDetailsInfoPageFragmentBindingImpl extends TorrentDetailsInf
     }
 
     @Override
-    public void setTorrent(@Nullable net.melvatro.transmissionremote.app.model.json.Torrent Torrent) {
+    public void setTorrent(@Nullable net.melvatro.transmissionremote.app.model.json.Torrent torrent) {
         // The field is written outside the lock. The dirty bit set after it is what makes
         // executeBindings read it again.
-        this.mTorrent = Torrent;
+        this.mTorrent = torrent;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.torrent);
         super.requestRebind();
     }
     @Override
-    public void setTorrentInfo(@Nullable net.melvatro.transmissionremote.app.model.json.TorrentInfo TorrentInfo) {
-        // Same pattern as setTorrent, with bit 0x2 and id 8.
-        this.mTorrentInfo = TorrentInfo;
+    public void setTorrentInfo(@Nullable net.melvatro.transmissionremote.app.model.json.TorrentInfo torrentInfo) {
+        // Same pattern as setTorrent, with bit 0x2.
+        this.mTorrentInfo = torrentInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.torrentInfo);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.melvatro.transmissionremote.app.BR;
 import net.melvatro.transmissionremote.app.R;
 
 /**
@@ -101,8 +102,7 @@ public class TrackerItemLayoutBindingImpl extends TrackerItemLayoutBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // Variable id 9 is the trackerStats variable; any other id is rejected by returning false.
-    if (9 == variableId) {
+    if (BR.trackerStats == variableId) {
       setTrackerStats((net.melvatro.transmissionremote.app.model.json.TrackerStats) variable);
     }
     else {
@@ -112,13 +112,13 @@ public class TrackerItemLayoutBindingImpl extends TrackerItemLayoutBinding {
   }
 
   @Override
-  public void setTrackerStats(@Nullable net.melvatro.transmissionremote.app.model.json.TrackerStats TrackerStats) {
-    this.mTrackerStats = TrackerStats;
+  public void setTrackerStats(@Nullable net.melvatro.transmissionremote.app.model.json.TrackerStats trackerStats) {
+    this.mTrackerStats = trackerStats;
     synchronized(this) {
       // Marks flag 0 (0x1) dirty, which also falls under the 0x3 mask.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.trackerStats);
     super.requestRebind();
   }
 
