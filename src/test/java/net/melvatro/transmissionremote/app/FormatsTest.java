@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: the formats of TextUtils and InfoPageBindingUtils at their edges. */
+/** The formats of TextUtils and InfoPageBindingUtils at their edges. */
 @RunWith(RobolectricTestRunner.class)
 public class FormatsTest {
 

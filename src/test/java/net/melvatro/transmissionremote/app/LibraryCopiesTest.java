@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 12: the Guava, FastAdapter and RoboSpice copies under their own libraries. (The request copy,
+ * The Guava, FastAdapter and RoboSpice copies under their own libraries. (The request copy,
  * GoogleHttpClientSpiceRequest, carrying its factory is the path rpc/TransmissionRequestTest runs.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,32 +16,32 @@ import java.util.concurrent.Executor;
 
 import org.junit.Test;
 
-/** Job 12: each kind of c_2 runs its deferred call on firebase-components' own classes. */
-public class C2Test {
+/** Each kind of DeferredCall runs its deferred call on firebase-components' own classes. */
+public class DeferredCallTest {
 
     @Test
     public void runsEachKind() {
         Provider<String> provider = () -> "value";
 
         OptionalProvider<String> optional = OptionalProvider.empty();
-        new c_2(optional, provider, 0).run();
+        new DeferredCall(optional, provider, 0).run();
         assertEquals("value", optional.get());
 
         LazySet<String> set = new LazySet<>(new ArrayList<>());
         assertTrue(set.get().isEmpty());
-        new c_2(set, provider, 1).run();
+        new DeferredCall(set, provider, 1).run();
         assertEquals(Collections.singleton("value"), set.get());
 
         List<Event<?>> handled = new ArrayList<>();
         EventHandler<String> handler = handled::add;
         Executor executor = Runnable::run;
         Event<String> event = new Event<>(String.class, "payload");
-        new c_2(new AbstractMap.SimpleEntry<>(handler, executor), event, 2).run();
-        new c_2(new AbstractMap.SimpleEntry<>(handler, executor), event, 7).run();
+        new DeferredCall(new AbstractMap.SimpleEntry<>(handler, executor), event, 2).run();
+        new DeferredCall(new AbstractMap.SimpleEntry<>(handler, executor), event, 7).run();
         assertEquals(Collections.nCopies(2, event), handled);
 
         // A target that does not fit the kind fails only when run.
-        c_2 mismatched = new c_2(set, provider, 0);
+        DeferredCall mismatched = new DeferredCall(set, provider, 0);
         assertThrows(ClassCastException.class, mismatched::run);
     }
 }

@@ -10,22 +10,19 @@ import java.util.Map;
  * Defers one of three calls to run time. The target and argument are cast according to kind, so a
  * mismatched pair fails with ClassCastException only when run() executes.
  */
-public final class c_2 implements Runnable {
-    public final int a;
-    public final Object c;
-    public final Object b;
+public final class DeferredCall implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
 
-    public c_2(Object target, Object argument, int kind) {
-        this.a = kind;
-        c = target;
-        b = argument;
+    public DeferredCall(Object target, Object argument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        int kind = this.a;
-        Object argument = this.b;
-        Object target = c;
         // kind selects which deferred action this runnable performs
         switch (kind) {
             case 0:
