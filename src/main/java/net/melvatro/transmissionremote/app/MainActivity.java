@@ -131,21 +131,21 @@ public class MainActivity extends Hilt_MainActivity {
         super.onBackPressed();
     }
 
-    static void onPrimaryClick(MainActivity activity, View view) {
+    static void onAddTorrentByFileClick(MainActivity activity, View view) {
         activity.binding.addTorrentButton.collapse();
         if (activity.hasServer()) {
             activity.openTorrentFile.launch("application/x-bittorrent");
         }
     }
 
-    static void onSecondaryClick(MainActivity activity, View view) {
+    static void onAddTorrentByMagnetClick(MainActivity activity, View view) {
         activity.binding.addTorrentButton.collapse();
         if (activity.hasServer()) {
             activity.showOpenAddressDialog();
         }
     }
 
-    static void onDefaultClick(MainActivity activity, View view) {
+    static void onOverlayClick(MainActivity activity, View view) {
         activity.binding.addTorrentButton.collapse();
     }
 

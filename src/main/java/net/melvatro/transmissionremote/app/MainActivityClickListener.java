@@ -8,8 +8,8 @@ import android.view.View;
 public final class MainActivityClickListener implements View.OnClickListener {
 
     /**
-     * 0 routes to the primary handler, 1 to the secondary one, and every other value, including
-     * negative ones, to the default one.
+     * 0 routes to the add-by-file handler, 1 to the add-by-magnet one, and every other value,
+     * including negative ones, to the overlay one.
      */
     public final int action;
     /**
@@ -27,13 +27,13 @@ public final class MainActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                MainActivity.onPrimaryClick(this.activity, view);
+                MainActivity.onAddTorrentByFileClick(this.activity, view);
                 break;
             case 1:
-                MainActivity.onSecondaryClick(this.activity, view);
+                MainActivity.onAddTorrentByMagnetClick(this.activity, view);
                 break;
             default:
-                MainActivity.onDefaultClick(this.activity, view);
+                MainActivity.onOverlayClick(this.activity, view);
                 break;
         }
     }
